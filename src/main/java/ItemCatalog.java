@@ -1499,7 +1499,7 @@ public class ItemCatalog {
         if (items != null && classId != -1) {
             for (int i = 0; i < items.length; i++) {
                 // remove items not usable by this class
-                if (!Item.isAllowed(items[i], classId) && !Item.matchesRestriction(items[i], classId)) {
+                if (!isAllowed(items[i], classId) && !matchesRestriction(items[i], classId)) {
                     items[i] = -1; // mark for removal
                 }
             }
