@@ -19,18 +19,18 @@ import javax.microedition.midlet.MIDlet;
  */
 public class GameMidlet extends MIDlet implements CommandListener {
     
-    private GameState state;
-    private ItemCatalog catalog;
-    private List partyList;
-    private List itemList;
-    private Form itemForm;
-    private Hero hero;
-    private Item item;
+    GameState state;
+    ItemCatalog catalog;
+    List partyList;
+    List itemList;
+    Form itemForm;
+    Hero hero;
+    Item item;
     // Item ids in the order of itemList
-    private Vector itemIds;
-    private Command exitCommand = new Command("\u0412\u044b\u0445\u043e\u0434", Command.EXIT, 1);
-    private Command backCommand = new Command("\u041d\u0430\u0437\u0430\u0434", Command.BACK, 1);
-    private Command useCommand = new Command("\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c", Command.OK, 1);
+    Vector itemIds;
+    Command exitCommand = new Command("\u0412\u044b\u0445\u043e\u0434", Command.EXIT, 1);
+    Command backCommand = new Command("\u041d\u0430\u0437\u0430\u0434", Command.BACK, 1);
+    Command useCommand = new Command("\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c", Command.OK, 1);
     
     // -- load an image; img comes back unchanged when the resource can't be read --
     static Image loadImage(Image img, String path) {
@@ -75,7 +75,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
     }
     
     // -- screen 1, after an alert when there is one --
-    private void showParty(Alert alert) {
+    void showParty(Alert alert) {
         Hero[] party = (state.activeParty == 0) ? GameState.partyMain : GameState.partyBack;
         partyList.deleteAll();
         for (int i = 0; i < party.length; i++) {
@@ -87,7 +87,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
     }
     
     // -- screen 2 --
-    private void showItems() {
+    void showItems() {
         itemList = new List(hero.name, List.IMPLICIT);
         itemIds = new Vector();
         for (int code = 0; code <= 32; code += 2) {
@@ -103,7 +103,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
     }
     
     // -- screen 3 --
-    private void showItem(int id) {
+    void showItem(int id) {
         item = new Item(id, 1, catalog.slotKey(id));
         itemForm = new Form(catalog.itemName(id));
         itemForm.append(new StringItem("\u0422\u0438\u043f ", catalog.typeName(item.slot)));
@@ -120,7 +120,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
         Display.getDisplay(this).setCurrent(itemForm);
     }
     
-    private static String yesNo(boolean b) {
+    static String yesNo(boolean b) {
         return b ? "\u0414\u0430" : "\u041d\u0435\u0442";
     }
     
@@ -136,7 +136,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
     }
     
     // -- Use: the hero uses the item on itself --
-    private void useItem() {
+    void useItem() {
         if (!catalog.canUseItem(item, hero, true)) {
             Alert refused = new Alert(null, "\u041d\u0435\u043b\u044c\u0437\u044f \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c", null, AlertType.WARNING);
             Display.getDisplay(this).setCurrent(refused, itemForm);
