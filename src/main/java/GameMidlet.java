@@ -74,9 +74,13 @@ public class GameMidlet extends MIDlet implements CommandListener {
     protected void destroyApp(boolean unconditional) {
     }
     
+    Hero[] activeParty() {
+        return (state.activeParty == 0) ? GameState.partyMain : GameState.partyBack;
+    }
+    
     // -- screen 1, after an alert when there is one --
     void showParty(Alert alert) {
-        Hero[] party = (state.activeParty == 0) ? GameState.partyMain : GameState.partyBack;
+        Hero[] party = activeParty();
         partyList.deleteAll();
         for (int i = 0; i < party.length; i++) {
             Hero h = party[i];
@@ -159,8 +163,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
         } else if (c == useCommand) {
             useItem();
         } else if (d == partyList) {
-            Hero[] party = (state.activeParty == 0) ? GameState.partyMain : GameState.partyBack;
-            hero = party[partyList.getSelectedIndex()];
+            hero = activeParty()[partyList.getSelectedIndex()];
             showItems();
         } else if (d == itemList) {
             showItem(((Integer) itemIds.elementAt(itemList.getSelectedIndex())).intValue());
