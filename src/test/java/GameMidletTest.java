@@ -62,7 +62,10 @@ public class GameMidletTest {
         midlet.itemList.setSelectedIndex(index, true);
         midlet.commandAction(List.SELECT_COMMAND, midlet.itemList);
         midlet.commandAction(midlet.useCommand, midlet.itemForm);
-        return ((Alert) Display.getDisplay(midlet).getCurrent()).getString();
+        String text = ((Alert) Display.getDisplay(midlet).getCurrent()).getString();
+        // The player dismisses the alert, which stays until then
+        Display.getDisplay(midlet).setCurrent(midlet.partyList);
+        return text;
     }
     
     @Test
