@@ -94,7 +94,7 @@ public class GameMidlet extends MIDlet implements CommandListener {
     void showItems() {
         itemList = new List(hero.name, List.IMPLICIT);
         itemIds = new Vector();
-        for (int code = 0; code <= 32; code += 2) {
+        for (int code = 0; code <= 30; code += 2) {
             int[] ids = catalog.itemIdsOfType(code, hero.classId);
             for (int i = 0; ids != null && i < ids.length; i++) {
                 itemList.append(catalog.itemName(ids[i]) + " " + catalog.price(ids[i]), catalog.itemIcon(catalog.slotKey(ids[i])));
