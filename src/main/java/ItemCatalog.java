@@ -605,7 +605,7 @@ public class ItemCatalog {
             case 286: return "\u5355\u624b\u65a7\uff0c\u996e\u5c3d\u65e0\u6570\u8c6a\u6770\u7684\u9c9c\u8840\uff0c\u6b8b\u5fcd\u7684\u6740\u622e\u5229\u5668";
             case 287: return "\u5de8\u5927\u7684\u53cc\u624b\u65a7\uff0c\u975e\u52c7\u529b\u4e4b\u4eba\u65e0\u6cd5\u4f7f\u7528\u81ea\u5982";
             case 288: return "\u6c89\u7761\u4e0e\u5ca9\u6d461000\u5e74\u800c\u65e0\u635f\u7684\u795e\u5668";
-            case 289: return "\u9650 "+Hero.className(4)+","+Hero.className(10)+" \u4f69\u5e26</>&\u72c2\u6218\u58eb\u7684\u5f3a\u529b\u6b66\u5668\uff0c\u4e0a\u53e4\u795e\u5668";
+            case 289: return "<g>\u9650 "+Hero.className(4)+","+Hero.className(10)+" \u4f69\u5e26</>&\u72c2\u6218\u58eb\u7684\u5f3a\u529b\u6b66\u5668\uff0c\u4e0a\u53e4\u795e\u5668";
             case 290: return "\u9f99\u4e4b\u56fd\u5ea6\u7684\u5947\u77f3\u953b\u9020\uff0c\u7280\u5229\u7684\u5355\u624b\u65a7";
             
             case 300: return "<g> Limit "+Hero.className(16)+" "+Hero.className(21)+" "+Hero.className(20)+" "+Hero.className(17)+" "+Hero.className(25)+" \u4f7f\u7528</>&\u53ec\u5524\u706b\u7403\u672f\uff0c\u5ec9\u4ef7\u7684\u6cd5\u6756";
@@ -647,13 +647,13 @@ public class ItemCatalog {
     
     // -- item category name --
     String typeName(int catId) {
-        // Codes not listed here fall to the shared default label; that includes 0, 2, 12, 16 and
-        // 34.
+        // Codes not listed here fall to the shared default label; that includes 0, 2 and 16.
         switch (catId) {
             case 4: return "\u7532";
             case 6: return "\u5f13";
             case 8: return "\u76fe";
             case 10: return "\u888d";
+            case 12: return "\u5e3d";
             case 14: return "\u76d4";
             case 18: return "\u9879\u94fe";
             case 20: return "\u6212\u6307";
@@ -661,7 +661,7 @@ public class ItemCatalog {
             case 24: return "\u67aa";
             case 26: return "\u5251";
             case 28: return "\u65a7";
-            case 30: case 32: return "\u6756";
+            case 30: case 32: case 34: return "\u6756";
         }
         return "\u9053\u5177";
     }
