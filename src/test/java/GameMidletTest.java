@@ -52,7 +52,7 @@ public class GameMidletTest {
     }
     
     // -- choose a hero on screen 1 and an item on screen 2, press Use on screen 3, and read the alert --
-    static String use(int heroIndex, int itemId) {
+    static String use(int heroIndex, int itemId) throws InterruptedException {
         ItemCatalog catalog = new ItemCatalog();
         midlet.partyList.setSelectedIndex(heroIndex, true);
         midlet.commandAction(List.SELECT_COMMAND, midlet.partyList);
@@ -61,6 +61,8 @@ public class GameMidletTest {
         while (!midlet.itemList.getString(index).equals(entry)) index++;
         midlet.itemList.setSelectedIndex(index, true);
         midlet.commandAction(List.SELECT_COMMAND, midlet.itemList);
+        // The emulator shows a screen on its own thread but an alert at once, so the form must be up first
+        for (int i = 0; i < 100 && Display.getDisplay(midlet).getCurrent() != midlet.itemForm; i++) Thread.sleep(50);
         midlet.commandAction(midlet.useCommand, midlet.itemForm);
         String text = ((Alert) Display.getDisplay(midlet).getCurrent()).getString();
         // The player dismisses the alert, which stays until then
@@ -69,7 +71,7 @@ public class GameMidletTest {
     }
     
     @Test
-    public void usingAnOrbChangesTheClassAndTheGateRefusesTheWarrior() {
+    public void usingAnOrbChangesTheClassAndTheGateRefusesTheWarrior() throws Exception {
         GameState.heroIndex = 0;
         String wizard = Hero.className(21);
         String text = use(1, 8);
