@@ -686,17 +686,17 @@ public class ItemCatalog {
     }
     
     // -- class id lists used by classRestriction --
-    String requirementsA() { return "2@3@6@18@27@"; }
-    String requirementsB() { return "9@8@3@6@18@12@"; }
-    String requirementsC() { return "8@18@17@"; }
-    String requirementsD() { return "11@13@12@26@"; }
-    String requirementsE() { return "11@13@26@"; }
-    String requirementsF() { return "5@4@10@"; }
-    String requirementsG() { return "0@1@2@27@19@14@7@15@"; }
-    String requirementsH() { return "9@6@3@8@18@"; }
-    String requirementsI() { return "14@19@15@7@"; }
-    String requirementsJ() { return "0@5@2@1@4@"; }
-    String requirementsK() { return "16@22@17@24@23@20@21@25@"; }
+    String shieldClasses() { return "2@3@6@18@27@"; }
+    String mountedClasses() { return "9@8@3@6@18@12@"; }
+    String flyingClasses() { return "8@18@17@"; }
+    String archerClasses() { return "11@13@12@26@"; }
+    String footArcherClasses() { return "11@13@26@"; }
+    String axeClasses() { return "5@4@10@"; }
+    String swordClasses() { return "0@1@2@27@19@14@7@15@"; }
+    String spearClasses() { return "9@6@3@8@18@"; }
+    String thiefClasses() { return "14@19@15@7@"; }
+    String fighterClasses() { return "0@5@2@1@4@"; }
+    String mageClasses() { return "16@22@17@24@23@20@21@25@"; }
     
     // -- can_equip_item check --
     boolean canEquip(Item item, Hero hero, boolean counting) {
@@ -767,23 +767,23 @@ public class ItemCatalog {
             case 41: return "-1"; case 42: case 43: case 44:
             case 45: case 46: case 47: case 48: case 49: case 50:
                 return "-1";
-            case 51: return requirementsB();
+            case 51: return mountedClasses();
             case 52: return "-1";
             case 53: return "4@10@";
             case 54: return "-1";
             
             case 60: case 61: case 62: case 63: case 64: 
-                return requirementsD();
+                return archerClasses();
             case 65: return "13@";
             case 66: case 67: case 68: case 69: 
-                return requirementsD();
+                return archerClasses();
                 
-            case 80: return requirementsA();
+            case 80: return shieldClasses();
             case 81: return "6@3@";
             case 82: return "2@";
             case 83: return "6@";
             case 84: return "3@";
-            case 85: case 86: case 87: return requirementsA();
+            case 85: case 86: case 87: return shieldClasses();
             
             case 100: case 101: case 102: case 103:
                 return "-1";
@@ -797,25 +797,25 @@ public class ItemCatalog {
                 return "-1";
             
             case 120: case 121: return "-1";
-            case 122: return requirementsK();
+            case 122: return mageClasses();
             case 123: case 124: case 125: case 126: case 127:
                 return "-1";
-            case 128: return requirementsK();
+            case 128: return mageClasses();
             case 129: return "20@";
             case 130: return "21@";
             case 131: return "24@";
             case 132: return "23@";
             
             case 140: case 141: case 142: return "-1";
-            case 143: return requirementsB();
+            case 143: return mountedClasses();
             case 144: case 145: case 146: case 147: case 148:
                 return "-1";
             // Three lists are joined into one. This works only because each ends with "@": "…4@" +
             // "14@…" keeps 4 and 14 separate.
-            case 149: return requirementsJ() + requirementsI() + requirementsE();
+            case 149: return fighterClasses() + thiefClasses() + footArcherClasses();
             case 150: case 151: case 152: return "-1";
             case 153: return "2@1@4@10@";
-            case 154: return requirementsC();
+            case 154: return flyingClasses();
             
             case 180: case 181: case 182: case 183:
                 return "-1";
@@ -825,7 +825,7 @@ public class ItemCatalog {
             case 200: case 201: case 202: case 203: case 204:
             case 205: case 206: case 207:
                 return "-1";
-            case 208: return requirementsD();
+            case 208: return archerClasses();
             case 209: case 210: case 211: case 212: case 213: case 214:
                 return "-1";
             
@@ -834,30 +834,30 @@ public class ItemCatalog {
             case 230: return "-1";
             case 231: return "20@";
             case 232: return "-1";
-            case 233: return requirementsK();
+            case 233: return mageClasses();
             
-            case 240: case 241: case 242: case 243: return requirementsH();
+            case 240: case 241: case 242: case 243: return spearClasses();
             case 244: return "3@6@";
-            case 245: case 246: return requirementsH();
+            case 245: case 246: return spearClasses();
             case 247: return "8@18@";
-            case 248: return requirementsH();
+            case 248: return spearClasses();
             case 249: return "6@9@8@18@";
-            case 250: case 251: return requirementsH();
+            case 250: case 251: return spearClasses();
             
             case 260: return "0@";
-            case 261: return requirementsG();
+            case 261: return swordClasses();
             case 262: return "19@14@7@15@";
-            case 263: case 264: return requirementsG();
+            case 263: case 264: return swordClasses();
             case 265: return "1@";
             case 266: case 267: case 268: case 269: case 270:
-                return requirementsG();
+                return swordClasses();
             
-            case 280: case 281: case 282: return requirementsF();
+            case 280: case 281: case 282: return axeClasses();
             case 283: return "4@10@";
             case 284: case 285: case 286: case 287: case 288:
-                return requirementsF();
+                return axeClasses();
             case 289: return "4@10@";
-            case 290: return requirementsF();
+            case 290: return axeClasses();
             
             case 300: return "16@17@20@21@25@";
             case 301: return "16@17@21@";
