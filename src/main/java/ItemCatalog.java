@@ -685,7 +685,7 @@ public class ItemCatalog {
         return false;
     }
     
-    // -- class id lists used by classRestriction --
+    // -- class id lists used by equipRestriction --
     String shieldClasses() { return "2@3@6@18@27@"; }
     String mountedClasses() { return "9@8@3@6@18@12@"; }
     String flyingClasses() { return "8@18@17@"; }
@@ -704,7 +704,7 @@ public class ItemCatalog {
         // stock is refused before its restriction is looked up.
         if (item == null || hero == null) return false;
         if (counting && item.count <= 0) return false;
-        String restrictions = classRestriction(item.id);
+        String restrictions = equipRestriction(item.id);
         // "-1" means any class can equip
         if (restrictions.equals("-1")) return true;
         // Lists are "@"-terminated class ids, and the leading "@" added here gives every entry a
@@ -721,7 +721,7 @@ public class ItemCatalog {
     boolean isAllowed(int itemId, int classId) {
         // This uses the same matching as canEquip, without the null and count checks, so the two
         // must stay in step.
-        String restrictions = classRestriction(itemId);
+        String restrictions = equipRestriction(itemId);
         if (restrictions.equals("-1")) return true;
         String test = "@" + restrictions;
         String check = "@" + classId + "@";
@@ -729,8 +729,8 @@ public class ItemCatalog {
     }
     
     // -- class restriction for using consumables and staves --
-    String restrictionsOf(int itemId) {
-        // This table holds use restrictions and classRestriction holds equip restrictions. An id
+    String useRestriction(int itemId) {
+        // This table holds use restrictions and equipRestriction holds equip restrictions. An id
         // listed in neither gets "" from both and is refused by every check that reads them.
         switch(itemId) {
             case 0: case 1: case 2: case 3: case 4:
@@ -757,7 +757,7 @@ public class ItemCatalog {
     }
     
     // -- class restriction for equipping --
-    String classRestriction(int itemId) {
+    String equipRestriction(int itemId) {
         // Default: nobody
         switch(itemId) {
             // "-1" is compared as a whole string by equals, so it works only as the complete
@@ -889,7 +889,7 @@ public class ItemCatalog {
     boolean canUseItem(Item item, Hero hero, boolean counting) {
         // Unlike canEquip, item and hero are not checked for null here, and both are dereferenced.
         if (counting && item.count <= 0) return false;
-        String restrictions = restrictionsOf(item.id);
+        String restrictions = useRestriction(item.id);
         if (restrictions.equals("-1")) return true;
         String test = "@" + restrictions;
         String check = "@" + hero.classId + "@";
@@ -908,11 +908,11 @@ public class ItemCatalog {
         return false;
     }
     
-    /** Check an item id against the use restrictions of restrictionsOf */
+    /** Check an item id against the use restrictions of useRestriction */
     boolean matchesRestriction(int itemId, int classId) {
         // This is the counterpart of isAllowed for the use table. It has no level gate, so ids
         // 5..8 match here at any level while canUseItem still refuses them below level 10.
-        String restrictions = restrictionsOf(itemId);
+        String restrictions = useRestriction(itemId);
         if (restrictions.equals("-1")) return true;
         String test = "@" + restrictions;
         String check = "@" + classId + "@";

@@ -75,10 +75,10 @@ public class ItemCatalogTest {
         assertTrue(catalog.isAllowed(60, 13));
         assertFalse(catalog.isAllowed(60, 1));
         // "-1": any class
-        assertEquals("-1", catalog.classRestriction(40));
+        assertEquals("-1", catalog.equipRestriction(40));
         assertTrue(catalog.canEquip(new Item(40, 1, 4), hero(23, 1), true));
         // An unlisted id: nobody
-        assertEquals("", catalog.classRestriction(305));
+        assertEquals("", catalog.equipRestriction(305));
         assertFalse(catalog.isAllowed(305, 23));
         // Joined lists keep their ids apart
         assertTrue(catalog.isAllowed(149, 4));
