@@ -42,8 +42,8 @@ public class GameMidlet extends MIDlet implements CommandListener {
     }
     
     // -- a roll from 0 to n-1 --
-    static int roll(Random save, int n) {
-        return save.nextInt(n);
+    static int roll(Random random, int n) {
+        return random.nextInt(n);
     }
     
     protected void startApp() {

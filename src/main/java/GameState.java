@@ -13,7 +13,7 @@ public class GameState {
     static Image imgNecklace, imgRing, imgShoes, imgSpear, imgSword, imgAxe, imgStaff;
     
     // The dice source that every roll draws from
-    static Random save = new Random();
+    static Random random = new Random();
     static int heroIndex;
     static int animTimer;
     static Hero[] partyMain, partyBack;

@@ -1233,39 +1233,39 @@ public class ItemCatalog {
                 // The switch on roll(..., 6) below lists cases 0 through 5, so rolls are read here
                 // as 0..n-1. On that reading the summon goes ahead unless this first roll is 0,
                 // four times in five. A 0 falls to the same failure path as a null party.
-                int summonDice = GameMidlet.roll(GameState.save, 5);
+                int summonDice = GameMidlet.roll(GameState.random, 5);
                 if (summonDice >= 1) {
                     int level = 0;
                     int summonId = 0;
                     int diceMode = 0;
                     switch (item.id) {
                         case 305:
-                            level = GameMidlet.roll(GameState.save, 10) + 1;
+                            level = GameMidlet.roll(GameState.random, 10) + 1;
                             // A coin roll picks between summon ids 27 and 26. Level is 1..10 for
                             // 305 and 20..29 for 310.
-                            summonId = (GameMidlet.roll(GameState.save, 2) == 0) ? 27 : 26;
+                            summonId = (GameMidlet.roll(GameState.random, 2) == 0) ? 27 : 26;
                             diceMode = 0;
                             break;
                         case 310:
-                            level = GameMidlet.roll(GameState.save, 10) + 20;
-                            summonId = (GameMidlet.roll(GameState.save, 2) == 0) ? 27 : 26;
+                            level = GameMidlet.roll(GameState.random, 10) + 20;
+                            summonId = (GameMidlet.roll(GameState.random, 2) == 0) ? 27 : 26;
                             diceMode = 0;
                             break;
                         case 318:
-                            level = GameMidlet.roll(GameState.save, 10) + 30;
+                            level = GameMidlet.roll(GameState.random, 10) + 30;
                             summonId = 25;
                             diceMode = 0;
                             break;
                         case 320:
-                            level = GameMidlet.roll(GameState.save, 10) + 30;
+                            level = GameMidlet.roll(GameState.random, 10) + 30;
                             summonId = 28;
                             diceMode = 0;
                             break;
                         case 323:
-                            level = GameMidlet.roll(GameState.save, 10) + 30;
+                            level = GameMidlet.roll(GameState.random, 10) + 30;
                             // Each of the six rolls maps to one of ids 29..34. Any other value
                             // would leave summonId at 0.
-                            switch (GameMidlet.roll(GameState.save, 6)) {
+                            switch (GameMidlet.roll(GameState.random, 6)) {
                                 case 0: summonId = 29; break;
                                 case 1: summonId = 30; break;
                                 case 2: summonId = 33; break;
@@ -1359,8 +1359,8 @@ public class ItemCatalog {
                 String statMsg = "";
                 // Half the uses fail when rolls run 0..n-1. A failure still sends event 17, with a
                 // shorter timer of 5.
-                if (GameMidlet.roll(GameState.save, 2) == 0) {
-                    int statIndex = GameMidlet.roll(GameState.save, 4);
+                if (GameMidlet.roll(GameState.random, 2) == 0) {
+                    int statIndex = GameMidlet.roll(GameState.random, 4);
                     String statName = "";
                     switch (statIndex) {
                         case 0:
@@ -1385,11 +1385,11 @@ public class ItemCatalog {
                             statName = "\u0417\u0430\u0449\u0438\u0442\u0430";
                             break;
                     }
-                    int amount = GameMidlet.roll(GameState.save, 5) + 1;
+                    int amount = GameMidlet.roll(GameState.random, 5) + 1;
                     // "+ 4 - 1" gives roll(5) + 3, so 3..7. raiseStat receives twice that, 6..14,
                     // while the message shows the undoubled value. Example: a roll of 2 gives
                     // rawTurns 5, raiseStat gets 10, and the text says 5.
-                    int rawTurns = GameMidlet.roll(GameState.save, 5) + 4 - 1;
+                    int rawTurns = GameMidlet.roll(GameState.random, 5) + 4 - 1;
                     target.raiseStat(statIndex, rawTurns*2, amount);
                     if (item.id == 325) {
                         statMsg = "\u4f7f\u7528\u6210\u529f\uff0c"+statName+"\u4e0a\u5347 " + amount + "\uff0c" + rawTurns + "\u56de\u5408";
@@ -1416,15 +1416,15 @@ public class ItemCatalog {
                 if (user.classId != 20 && user.classId != 24) {
                     // Classes 20 and 24 need roll(2) to be 0 and the others need roll(4) to be 0.
                     // That gives odds of one in two against one in four.
-                    sleep = GameMidlet.roll(GameState.save, 4);
+                    sleep = GameMidlet.roll(GameState.random, 4);
                 } else {
-                    sleep = GameMidlet.roll(GameState.save, 2);
+                    sleep = GameMidlet.roll(GameState.random, 2);
                 }
                 if (sleep == 0) {
                     // dice is 3..6, raiseStat gets 6..12 with an amount of 0, and the message
                     // reports dice - 1 (2..5). That differs from the 325/326 message, which
                     // reports the undoubled count itself.
-                    int dice = GameMidlet.roll(GameState.save, 4) + 3;
+                    int dice = GameMidlet.roll(GameState.random, 4) + 3;
                     GameState.animTimer = 10;
                     target.raiseStat(9, dice*2, 0); // sleep is stat index 9
                     atkMsg2 = "\u7761\u7720\u6756\u4f7f\u7528\u6210\u529f\uff0c\u9700\u8981\u7761\u7720"+(dice-1)+"\u56de\u5408";

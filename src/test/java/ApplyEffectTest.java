@@ -25,13 +25,13 @@ public class ApplyEffectTest {
     ItemCatalog catalog = new ItemCatalog();
     GameState state = new GameState();
     Hero[] partyMain, partyBack;
-    Random save;
+    Random random;
     
     @Before
     public void keepStatics() {
         partyMain = GameState.partyMain;
         partyBack = GameState.partyBack;
-        save = GameState.save;
+        random = GameState.random;
         GameState.heroIndex = 0;
     }
     
@@ -39,7 +39,7 @@ public class ApplyEffectTest {
     public void restoreStatics() {
         GameState.partyMain = partyMain;
         GameState.partyBack = partyBack;
-        GameState.save = save;
+        GameState.random = random;
     }
     
     static Hero hero(int classId, int level) {
@@ -47,7 +47,7 @@ public class ApplyEffectTest {
     }
     
     void use(Hero user, Hero target, int itemId, int[] rolls) {
-        GameState.save = new Dice(rolls);
+        GameState.random = new Dice(rolls);
         catalog.applyEffect(user, target, new Item(itemId, 1, catalog.slotKey(itemId)), state);
     }
     
