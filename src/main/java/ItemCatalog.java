@@ -1440,57 +1440,54 @@ public class ItemCatalog {
     }
     
     // -- item ids of a category, optionally filtered by class --
-    int[] itemIdsOfType(int tier, int classId) {
+    int[] itemIdsOfType(int catId, int classId) {
         int[] items = null;
-        // `tier` is compared against category codes as produced by slotKey (4, 8, 14 ...), not
+        // `catId` is compared against category codes as produced by slotKey (4, 8, 14 ...), not
         // against values from tierOf. Each branch builds a contiguous run of ids that must cover
         // the same ids as the case lists in the lookup tables. For example, 40 + 0..14 gives
         // 40–54. Codes with no branch, including 16 and 34, leave items null.
-        if (tier == 4) { // body armour - 40-54
+        if (catId == 4) { // body armour - 40-54
             items = new int[15];
             for (int i = 0; i < items.length; i++) items[i] = 40 + i;
-        } else if (tier == 8) { // shields - 80-87
+        } else if (catId == 8) { // shields - 80-87
             items = new int[8];
             for (int i = 0; i < items.length; i++) items[i] = 80 + i;
-        } else if (tier == 14) { // helmets - 140-154
+        } else if (catId == 14) { // helmets - 140-154
             items = new int[15];
             for (int i = 0; i < items.length; i++) items[i] = 140 + i;
-        } else if (tier == 22) { // shoes - 220-233
+        } else if (catId == 22) { // shoes - 220-233
             items = new int[14];
             for (int i = 0; i < items.length; i++) items[i] = 220 + i;
-        } else if (tier == 18) { // necklaces - 180-186
+        } else if (catId == 18) { // necklaces - 180-186
             items = new int[7];
             for (int i = 0; i < items.length; i++) items[i] = 180 + i;
-        } else if (tier == 20) { // rings - 200-214
+        } else if (catId == 20) { // rings - 200-214
             items = new int[15];
             for (int i = 0; i < items.length; i++) items[i] = 200 + i;
-        } else if (tier == 10) { // gowns - 100-114
+        } else if (catId == 10) { // gowns - 100-114
             items = new int[15];
             for (int i = 0; i < items.length; i++) items[i] = 100 + i;
-        } else if (tier == 12) { // hats - 120-132
+        } else if (catId == 12) { // hats - 120-132
             items = new int[13];
             for (int i = 0; i < items.length; i++) items[i] = 120 + i;
-        } else if (tier == 18) { // necklaces - 180-186
-            items = new int[7];
-            for (int i = 0; i < items.length; i++) items[i] = 180 + i;
-        } else if (tier == 26) { // swords - 260-270
+        } else if (catId == 26) { // swords - 260-270
             items = new int[11];
             for (int i = 0; i < items.length; i++) items[i] = 260 + i;
-        } else if (tier == 24) { // spears - 240-251
+        } else if (catId == 24) { // spears - 240-251
             items = new int[12];
             for (int i = 0; i < items.length; i++) items[i] = 240 + i;
-        } else if (tier == 28) { // axes - 280-290
+        } else if (catId == 28) { // axes - 280-290
             items = new int[11];
             for (int i = 0; i < items.length; i++) items[i] = 280 + i;
-        } else if (tier == 6) { // bows - 60-69
+        } else if (catId == 6) { // bows - 60-69
             items = new int[10];
             for (int i = 0; i < items.length; i++) items[i] = 60 + i;
-        } else if (tier == 30 || tier == 32) { // staff - 300-330
+        } else if (catId == 30 || catId == 32) { // staff - 300-330
             // 31 entries give 300..330 with no gap. Ids 340 and 341, which slotKey maps to 34, are
             // never produced by this method.
             items = new int[31];
             for (int i = 0; i < items.length; i++) items[i] = 300 + i;
-        } else if (tier == 0) { // consumables - 0-8
+        } else if (catId == 0) { // consumables - 0-8
             items = new int[9];
             for (int i = 0; i < items.length; i++) items[i] = i;
         }
@@ -1504,13 +1501,13 @@ public class ItemCatalog {
                 }
             }
             // Remove -1s
-            int count2 = 0;
-            for (int i = 0; i < items.length; i++) if (items[i] != -1) count2++;
+            int count = 0;
+            for (int i = 0; i < items.length; i++) if (items[i] != -1) count++;
             // An empty result is returned as null, not as a zero-length array. A caller therefore
             // gets null both for a code with no branch and for a category where the class can use
             // nothing.
-            if (count2 == 0) return null;
-            int[] filtered = new int[count2];
+            if (count == 0) return null;
+            int[] filtered = new int[count];
             int fi = 0;
             // This pass keeps ids that are >= 0 and the counting pass keeps ids that are != -1.
             // They agree because the ids built above are never negative and -1 is the only marker
