@@ -1411,7 +1411,7 @@ public class ItemCatalog {
             // sleep staff
             case 330: {
                 int sleep = 0;
-                String atkMsg2 = "";
+                String sleepMsg = "";
                 // classes 20 and 24 succeed more often
                 if (user.classId != 20 && user.classId != 24) {
                     // Classes 20 and 24 need roll(2) to be 0 and the others need roll(4) to be 0.
@@ -1427,13 +1427,13 @@ public class ItemCatalog {
                     int dice = GameMidlet.roll(GameState.random, 4) + 3;
                     GameState.animTimer = 10;
                     target.raiseStat(9, dice*2, 0); // sleep is stat index 9
-                    atkMsg2 = "\u7761\u7720\u6756\u4f7f\u7528\u6210\u529f\uff0c\u9700\u8981\u7761\u7720"+(dice-1)+"\u56de\u5408";
+                    sleepMsg = "\u7761\u7720\u6756\u4f7f\u7528\u6210\u529f\uff0c\u9700\u8981\u7761\u7720"+(dice-1)+"\u56de\u5408";
                 } else {
                     GameState.animTimer = 5;
-                    atkMsg2 = "\u4f7f\u7528\u5931\u8d25";
+                    sleepMsg = "\u4f7f\u7528\u5931\u8d25";
                 }
                 state.sendEvent(17);
-                GameState.logMessage(atkMsg2);
+                GameState.logMessage(sleepMsg);
                 break;
             }
         }
