@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 public class GameState {
     
     // Category images, loaded on first use by ItemCatalog.itemIcon
-    static Image imgExpandable, imgArmour, imgBow, imgDong, imgGown, imgHat, imgHelmet;
+    static Image imgExpandable, imgArmour, imgBow, imgShield, imgGown, imgHat, imgHelmet;
     static Image imgNecklace, imgRing, imgShoes, imgSpear, imgSword, imgAxe, imgStaff;
     
     // The dice source that every roll draws from

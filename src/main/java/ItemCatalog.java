@@ -1821,8 +1821,8 @@ public class ItemCatalog {
                 if (GameState.imgBow == null) GameState.imgBow = GameMidlet.loadImage(GameState.imgBow, "/item/bow.png");
                 return GameState.imgBow;
             case 8:
-                if (GameState.imgDong == null) GameState.imgDong = GameMidlet.loadImage(GameState.imgDong, "/item/dong.png");
-                return GameState.imgDong;
+                if (GameState.imgShield == null) GameState.imgShield = GameMidlet.loadImage(GameState.imgShield, "/item/dong.png");
+                return GameState.imgShield;
             case 10:
                 if (GameState.imgGown == null) GameState.imgGown = GameMidlet.loadImage(GameState.imgGown, "/item/gown.png");
                 return GameState.imgGown;
